@@ -1,0 +1,14 @@
+package uni.UNI162008C
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Only agreementUrl is captured, and it is passed unchanged to the splash page handler.
+ */
+internal class CloseAgreementAction(private val agreementUrl: Ref<String>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeAgreement_fn", "setup\$lambda\$18\$gen_closeAgreement_fn(Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
+	override fun invoke() {
+		return GenPagesSplashIndex.`setup$lambda$18$gen_closeAgreement_fn`(this.agreementUrl);
+	}
+}

@@ -1,0 +1,14 @@
+package uni.UNI162008C
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Arity 1: the caller passes the AppConfig on each call, and adUrl is the only captured state.
+ */
+internal class DownloadAndShowAdAction(private val adUrl: Ref<String>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_downloadAndShowAd_fn", "setup\$lambda\$18\$gen_downloadAndShowAd_fn(Lio/dcloud/uniapp/vue/Ref;Luni/UNI162008C/AppConfig;)V", 0), Function1<AppConfig, Unit> {
+	override fun invoke(config: AppConfig) {
+		return GenPagesSplashIndex.`setup$lambda$18$gen_downloadAndShowAd_fn`(this.adUrl, config);
+	}
+}

@@ -1,0 +1,13 @@
+package uni.UNI162008C
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * An object, since nothing is captured: every use shares this one instance.
+ */
+internal object ExitAppAction : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_exitApp_fn", "setup\$lambda\$18\$gen_exitApp_fn()V", 0), Function0<Unit> {
+	override fun invoke() {
+		return GenPagesSplashIndex.`setup$lambda$18$gen_exitApp_fn`();
+	}
+}
