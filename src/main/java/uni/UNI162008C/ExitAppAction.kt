@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * An object, since nothing is captured: every use shares this one instance.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal object ExitAppAction : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_exitApp_fn", "setup\$lambda\$18\$gen_exitApp_fn()V", 0), Function0<Unit> {
 	override fun invoke() {
 		return GenPagesSplashIndex.`setup$lambda$18$gen_exitApp_fn`();

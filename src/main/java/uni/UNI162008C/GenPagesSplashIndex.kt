@@ -15,6 +15,8 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts.*
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 open class GenPagesSplashIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
@@ -33,9 +35,9 @@ open class GenPagesSplashIndex : Page {
             val updateProgress = ref<Number>(0)
             val showInstall = ref(false)
             val showSkip = ref(false)
-            var countdownTimer: Number? = null
-            var timeoutTimer: Number? = null
-            var config: AppConfig? = null
+            val countdownTimer = ObjectRef<Number>()
+            val timeoutTimer = ObjectRef<Number>()
+            val config = ObjectRef<AppConfig>()
             val showPrivacy = ref(false)
             val agreementUrl = ref("")
             val agreementTitle = ref("用户服务协议")
@@ -43,187 +45,19 @@ open class GenPagesSplashIndex : Page {
             // Consent is stored under this key as the string "1". Using a new key name would make
             // every user see the dialog again.
             val PRIVACY_AGREED_KEY = "privacy_agreed_v1"
-            // Leaves the splash for the home page. It does nothing while the privacy dialog is
-            // showing, so neither a pending timer nor a tap can skip consent. Both timers are
-            // cleared first so neither fires again. reLaunch closes every open page, so back
-            // navigation cannot return here.
-            val enterApp = fun(){
-                if (showPrivacy.value) {
-                    return
-                }
-                if (countdownTimer != null) {
-                    clearInterval(countdownTimer!!)
-                }
-                countdownTimer = null
-                if (timeoutTimer != null) {
-                    clearTimeout(timeoutTimer!!)
-                }
-                timeoutTimer = null
-                uni_reLaunch(ReLaunchOptions(url = "/pages/index/index"))
-            }
-            // Uses the ad path saved by an earlier successful download. With no saved path, the
-            // default image stays.
-            val loadAdWithFallback = fun(){
-                val ap = adLocalPath
-                if (ap != "") {
-                    adSrc.value = ap
-                }
-            }
-            // Shows the remote ad at once, then switches to the downloaded local copy and records
-            // its path for later launches. If the download fails, the remote URL stays in place.
-            val downloadAndShowAd = fun(cfg: AppConfig){
-                if (cfg.loadUrl != "") {
-                    adSrc.value = cfg.loadUrl
-                    downloadAndSaveAd(cfg.loadUrl).then(fun(localPath: String){
-                        adLocalPath = localPath
-                        adSrc.value = localPath
-                    }
-                    ).`catch`(fun(){
-                        adSrc.value = cfg.loadUrl
-                    }
-                    )
-                } else {
-                    adSrc.value = "/static/jobhr.png"
-                }
-            }
-            // countdown is display only: it drops by 1 per second from 3 and its interval stops at
-            // 0. Leaving the page depends on timeoutTimer, which is created only if none is
-            // pending. A timer already set by the caller is kept, not restarted.
-            val startCountdown = fun(){
-                countdownTimer = setInterval(fun(){
-                    countdown.value--
-                    if (countdown.value <= 0) {
-                        if (countdownTimer != null) {
-                            clearInterval(countdownTimer!!)
-                        }
-                        countdownTimer = null
-                    }
-                }
-                , 1000)
-                if (timeoutTimer == null) {
-                    timeoutTimer = setTimeout(fun(){
-                        enterApp()
-                    }
-                    , 3_000)
-                }
-            }
-            // Runs in parallel with the 3-second timer started by the caller. The update dialog
-            // can only appear if the config arrives before that timer fires, because only the
-            // update branch cancels it.
-            val checkUpdate = fun(){
-                fetchConfig().then(fun(cfg: AppConfig){
-                    config = cfg
-                    downloadAndShowAd(cfg)
-                    val needUpd = needUpdateApk(cfg)
-                    // An empty or "0" versionCode counts as no update, even when needUpdateApk
-                    // returns true.
-                    if (needUpd && (cfg.versionCode != "") && (cfg.versionCode != "0")) {
-                        // Both timers are stopped so the app waits on the dialog instead of
-                        // relaunching after 3 seconds.
-                        if (timeoutTimer != null) {
-                            clearTimeout(timeoutTimer!!)
-                        }
-                        timeoutTimer = null
-                        if (countdownTimer != null) {
-                            clearInterval(countdownTimer!!)
-                        }
-                        countdownTimer = null
-                        // startCountdown has not run on this path, so the countdown stays at its
-                        // initial 3 until skipUpdate starts it.
-                        splashReady.value = false
-                        updateTitle.value = "发现新版本"
-                        updateDesc.value = "版本 " + cfg.versionCode + "，建议立即更新"
-                        showInstall.value = true
-                        showSkip.value = true
-                        showUpdate.value = true
-                    } else {
-                        // On the no-update path the config is saved here. On the update path it is
-                        // saved only after the APK download succeeds in doUpdate.
-                        saveConfig(cfg)
-                        startCountdown()
-                    }
-                }
-                ).`catch`(fun(){
-                    loadAdWithFallback()
-                    startCountdown()
-                }
-                )
-            }
-            // The update branch cleared timeoutTimer, so startCountdown schedules a fresh 3-second
-            // exit here.
-            val skipUpdate = fun(){
-                showUpdate.value = false
-                startCountdown()
-            }
-            // Does nothing until a config has been fetched.
-            val doUpdate = fun(){
-                if (config == null) {
-                    return
-                }
-                val cfg = config!!
-                // Removes backticks, single quotes and double quotes from fileName, then trims it.
-                // For example `"app.apk" ` becomes app.apk. A null fileName becomes "".
-                val fileName = (cfg.fileName ?: "").replace(UTSRegExp("`", "g"), "").replace(UTSRegExp("\'", "g"), "").replace(UTSRegExp("\"", "g"), "").trim()
-                showUpdate.value = true
-                updateProgress.value = 0
-                // If versionCode is empty or needUpdateApk now returns false, the dialog is only
-                // reset and nothing downloads.
-                if ((cfg.versionCode != "") && needUpdateApk(cfg)) {
-                    updateTitle.value = "正在下载新版本"
-                    updateDesc.value = "下载完成后将自动安装"
-                    showInstall.value = false
-                    showSkip.value = false
-                    // Set to 1 rather than 0 so the progress bar, which renders only when progress
-                    // is above 0, appears before the first callback.
-                    updateProgress.value = 1
-                    downloadAndInstallApk(fileName, fun(progress: Number){
-                        updateProgress.value = progress
-                    }
-                    ).then(fun(){
-                        // The "apk_downloaded" flag and the saved config are written only after
-                        // the download succeeds.
-                        uni_setStorageSync("apk_downloaded", "1")
-                        saveConfig(cfg)
-                        updateProgress.value = 100
-                        updateTitle.value = "下载完成"
-                        updateDesc.value = "请在系统弹出的安装界面完成安装"
-                    }
-                    ).`catch`(fun(){
-                        updateTitle.value = "下载失败"
-                        updateDesc.value = "下载失败，请检查网络后重试"
-                        showInstall.value = true
-                        showSkip.value = true
-                    }
-                    )
-                }
-            }
-            val openAgreement = fun(type: String){
-                if (type == "privacy") {
-                    agreementTitle.value = "隐私政策"
-                    agreementUrl.value = "https://www.recruit.example/fuwu/xieyi/yszc/"
-                } else {
-                    agreementTitle.value = "用户服务协议"
-                    agreementUrl.value = "https://www.recruit.example/fuwu/xieyi/"
-                }
-            }
-            val closeAgreement = fun(){
-                agreementUrl.value = ""
-            }
-            // Clears showPrivacy before scheduling the exit timer; otherwise the guard in enterApp
-            // would block it. Together with the next two steps, this repeats the start-up that
-            // onMounted performs for users who already agreed.
-            val agreePrivacy = fun(){
-                uni_setStorageSync(PRIVACY_AGREED_KEY, "1")
-                showPrivacy.value = false
-                checkUpdate()
-                timeoutTimer = setTimeout(fun(){
-                    enterApp()
-                }
-                , 3_000)
-            }
-            val exitApp = fun(){
-                uni_exit(null)
-            }
+            val privacyUrl = "https://www.recruit.example/fuwu/xieyi/yszc/"
+            val termsUrl = "https://www.recruit.example/fuwu/xieyi/"
+            val enterApp = EnterAppAction(showPrivacy, countdownTimer, timeoutTimer)
+            val loadAdWithFallback = LoadAdWithFallbackAction(adSrc)
+            val downloadAndShowAd = DownloadAndShowAdAction(adSrc)
+            val startCountdown = StartCountdownAction(countdownTimer, timeoutTimer, countdown, enterApp as KFunction<Unit>)
+            val checkUpdate = CheckUpdateAction(config, downloadAndShowAd as KFunction<Unit>, timeoutTimer, countdownTimer, splashReady, updateTitle, updateDesc, showInstall, showSkip, showUpdate, startCountdown as KFunction<Unit>, loadAdWithFallback as KFunction<Unit>)
+            val skipUpdate = SkipUpdateAction(showUpdate, startCountdown as KFunction<Unit>)
+            val doUpdate = DoUpdateAction(config, showUpdate, updateProgress, updateTitle, updateDesc, showInstall, showSkip)
+            val openAgreement = OpenAgreementAction(agreementTitle, agreementUrl, privacyUrl, termsUrl)
+            val closeAgreement = CloseAgreementAction(agreementUrl)
+            val agreePrivacy = AgreePrivacyAction(PRIVACY_AGREED_KEY, showPrivacy, checkUpdate as KFunction<Unit>, timeoutTimer, enterApp as KFunction<Unit>)
+            val exitApp = ExitAppAction
             // If getWindowInfo throws, the status-bar spacer falls back to 0 px height.
             onMounted(fun(){
                 try {
@@ -239,7 +73,7 @@ open class GenPagesSplashIndex : Page {
                     showPrivacy.value = true
                 } else {
                     checkUpdate()
-                    timeoutTimer = setTimeout(fun(){
+                    timeoutTimer.element = setTimeout(fun(){
                         enterApp()
                     }
                     , 3000)
@@ -248,14 +82,14 @@ open class GenPagesSplashIndex : Page {
             )
             // Stops both timers so neither can call enterApp after the page is gone.
             onUnmounted(fun(){
-                if (countdownTimer != null) {
-                    clearInterval(countdownTimer!!)
+                if (countdownTimer.element != null) {
+                    clearInterval(countdownTimer.element!!)
                 }
-                countdownTimer = null
-                if (timeoutTimer != null) {
-                    clearTimeout(timeoutTimer!!)
+                countdownTimer.element = null
+                if (timeoutTimer.element != null) {
+                    clearTimeout(timeoutTimer.element!!)
                 }
-                timeoutTimer = null
+                timeoutTimer.element = null
             }
             )
             return fun(): Any? {
@@ -387,6 +221,187 @@ open class GenPagesSplashIndex : Page {
                     }
                 ))
             }
+        }
+        // Leaves the splash for the home page. It does nothing while the privacy dialog is
+        // showing, so neither a pending timer nor a tap can skip consent. Both timers are
+        // cleared first so neither fires again. reLaunch closes every open page, so back
+        // navigation cannot return here.
+        fun `setup$lambda$18$gen_enterApp_fn`(showPrivacy: Ref<Boolean>, countdownTimer: ObjectRef<Number>, timeoutTimer: ObjectRef<Number>) {
+            if (showPrivacy.value) {
+                return
+            }
+            if (countdownTimer.element != null) {
+                clearInterval(countdownTimer.element!!)
+            }
+            countdownTimer.element = null
+            if (timeoutTimer.element != null) {
+                clearTimeout(timeoutTimer.element!!)
+            }
+            timeoutTimer.element = null
+            uni_reLaunch(ReLaunchOptions(url = "/pages/index/index"))
+        }
+        // Uses the ad path saved by an earlier successful download. With no saved path, the
+        // default image stays.
+        fun `setup$lambda$18$gen_loadAdWithFallback_fn`(adSrc: Ref<String>) {
+            val ap = adLocalPath
+            if (ap != "") {
+                adSrc.value = ap
+            }
+        }
+        // Shows the remote ad at once, then switches to the downloaded local copy and records
+        // its path for later launches. If the download fails, the remote URL stays in place.
+        fun `setup$lambda$18$gen_downloadAndShowAd_fn`(adSrc: Ref<String>, cfg: AppConfig) {
+            if (cfg.loadUrl != "") {
+                adSrc.value = cfg.loadUrl
+                downloadAndSaveAd(cfg.loadUrl).then(fun(localPath: String){
+                    adLocalPath = localPath
+                    adSrc.value = localPath
+                }
+                ).`catch`(fun(){
+                    adSrc.value = cfg.loadUrl
+                }
+                )
+            } else {
+                adSrc.value = "/static/jobhr.png"
+            }
+        }
+        // countdown is display only: it drops by 1 per second from 3 and its interval stops at
+        // 0. Leaving the page depends on timeoutTimer, which is created only if none is
+        // pending. A timer already set by the caller is kept, not restarted.
+        fun `setup$lambda$18$gen_startCountdown_fn`(countdownTimer: ObjectRef<Number>, timeoutTimer: ObjectRef<Number>, countdown: Ref<Number>, enterApp: KFunction<Unit>) {
+            countdownTimer.element = setInterval(fun(){
+                countdown.value--
+                if (countdown.value <= 0) {
+                    if (countdownTimer.element != null) {
+                        clearInterval(countdownTimer.element!!)
+                    }
+                    countdownTimer.element = null
+                }
+            }
+            , 1000)
+            if (timeoutTimer.element == null) {
+                timeoutTimer.element = setTimeout(fun(){
+                    (enterApp as () -> Unit)()
+                }
+                , 3_000)
+            }
+        }
+        // Runs in parallel with the 3-second timer started by the caller. The update dialog
+        // can only appear if the config arrives before that timer fires, because only the
+        // update branch cancels it.
+        fun `setup$lambda$18$gen_checkUpdate_fn`(config: ObjectRef<AppConfig>, downloadAndShowAd: KFunction<Unit>, timeoutTimer: ObjectRef<Number>, countdownTimer: ObjectRef<Number>, splashReady: Ref<Boolean>, updateTitle: Ref<String>, updateDesc: Ref<String>, showInstall: Ref<Boolean>, showSkip: Ref<Boolean>, showUpdate: Ref<Boolean>, startCountdown: KFunction<Unit>, loadAdWithFallback: KFunction<Unit>) {
+            fetchConfig().then(fun(cfg: AppConfig){
+                config.element = cfg
+                (downloadAndShowAd as (AppConfig) -> Unit)(cfg)
+                val needUpd = needUpdateApk(cfg)
+                // An empty or "0" versionCode counts as no update, even when needUpdateApk
+                // returns true.
+                if (needUpd && (cfg.versionCode != "") && (cfg.versionCode != "0")) {
+                    // Both timers are stopped so the app waits on the dialog instead of
+                    // relaunching after 3 seconds.
+                    if (timeoutTimer.element != null) {
+                        clearTimeout(timeoutTimer.element!!)
+                    }
+                    timeoutTimer.element = null
+                    if (countdownTimer.element != null) {
+                        clearInterval(countdownTimer.element!!)
+                    }
+                    countdownTimer.element = null
+                    // startCountdown has not run on this path, so the countdown stays at its
+                    // initial 3 until skipUpdate starts it.
+                    splashReady.value = false
+                    updateTitle.value = "发现新版本"
+                    updateDesc.value = "版本 " + cfg.versionCode + "，建议立即更新"
+                    showInstall.value = true
+                    showSkip.value = true
+                    showUpdate.value = true
+                } else {
+                    // On the no-update path the config is saved here. On the update path it is
+                    // saved only after the APK download succeeds in doUpdate.
+                    saveConfig(cfg)
+                    (startCountdown as () -> Unit)()
+                }
+            }
+            ).`catch`(fun(){
+                (loadAdWithFallback as () -> Unit)()
+                (startCountdown as () -> Unit)()
+            }
+            )
+        }
+        // The update branch cleared timeoutTimer, so startCountdown schedules a fresh 3-second
+        // exit here.
+        fun `setup$lambda$18$gen_skipUpdate_fn`(showUpdate: Ref<Boolean>, startCountdown: KFunction<Unit>) {
+            showUpdate.value = false
+            (startCountdown as () -> Unit)()
+        }
+        // Does nothing until a config has been fetched.
+        fun `setup$lambda$18$gen_doUpdate_fn`(config: ObjectRef<AppConfig>, showUpdate: Ref<Boolean>, updateProgress: Ref<Number>, updateTitle: Ref<String>, updateDesc: Ref<String>, showInstall: Ref<Boolean>, showSkip: Ref<Boolean>) {
+            if (config.element == null) {
+                return
+            }
+            val cfg = config.element!!
+            // Removes backticks, single quotes and double quotes from fileName, then trims it.
+            // For example `"app.apk" ` becomes app.apk. A null fileName becomes "".
+            val fileName = (cfg.fileName ?: "").replace(UTSRegExp("`", "g"), "").replace(UTSRegExp("\'", "g"), "").replace(UTSRegExp("\"", "g"), "").trim()
+            showUpdate.value = true
+            updateProgress.value = 0
+            // If versionCode is empty or needUpdateApk now returns false, the dialog is only
+            // reset and nothing downloads.
+            if ((cfg.versionCode != "") && needUpdateApk(cfg)) {
+                updateTitle.value = "正在下载新版本"
+                updateDesc.value = "下载完成后将自动安装"
+                showInstall.value = false
+                showSkip.value = false
+                // Set to 1 rather than 0 so the progress bar, which renders only when progress
+                // is above 0, appears before the first callback.
+                updateProgress.value = 1
+                downloadAndInstallApk(fileName, fun(progress: Number){
+                    updateProgress.value = progress
+                }
+                ).then(fun(){
+                    // The "apk_downloaded" flag and the saved config are written only after
+                    // the download succeeds.
+                    uni_setStorageSync("apk_downloaded", "1")
+                    saveConfig(cfg)
+                    updateProgress.value = 100
+                    updateTitle.value = "下载完成"
+                    updateDesc.value = "请在系统弹出的安装界面完成安装"
+                }
+                ).`catch`(fun(){
+                    updateTitle.value = "下载失败"
+                    updateDesc.value = "下载失败，请检查网络后重试"
+                    showInstall.value = true
+                    showSkip.value = true
+                }
+                )
+            }
+        }
+        fun `setup$lambda$18$gen_openAgreement_fn`(agreementTitle: Ref<String>, agreementUrl: Ref<String>, privacyUrl: String, termsUrl: String, type: String) {
+            if (type == "privacy") {
+                agreementTitle.value = "隐私政策"
+                agreementUrl.value = privacyUrl
+            } else {
+                agreementTitle.value = "用户服务协议"
+                agreementUrl.value = termsUrl
+            }
+        }
+        fun `setup$lambda$18$gen_closeAgreement_fn`(agreementUrl: Ref<String>) {
+            agreementUrl.value = ""
+        }
+        // Clears showPrivacy before scheduling the exit timer; otherwise the guard in enterApp
+        // would block it. Together with the next two steps, this repeats the start-up that
+        // onMounted performs for users who already agreed.
+        fun `setup$lambda$18$gen_agreePrivacy_fn`(PRIVACY_AGREED_KEY: String, showPrivacy: Ref<Boolean>, checkUpdate: KFunction<Unit>, timeoutTimer: ObjectRef<Number>, enterApp: KFunction<Unit>) {
+            uni_setStorageSync(PRIVACY_AGREED_KEY, "1")
+            showPrivacy.value = false
+            (checkUpdate as () -> Unit)()
+            timeoutTimer.element = setTimeout(fun(){
+                (enterApp as () -> Unit)()
+            }
+            , 3_000)
+        }
+        fun `setup$lambda$18$gen_exitApp_fn`() {
+            uni_exit(null)
         }
         // The normalized style table is built once, on first access.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
