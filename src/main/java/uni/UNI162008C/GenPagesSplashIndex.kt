@@ -160,15 +160,16 @@ open class GenPagesSplashIndex : Page {
                                             _cE("text", utsMapOf("class" to "update-btn-text"), "立即更新")
                                         ), 32)
                                     } else {
-                                        if (showSkip.value) {
-                                            _cE("view", utsMapOf("key" to 3, "class" to "update-btn update-btn-skip", "onTouchstart" to withModifiers(skipUpdate, utsArrayOf(
-                                                "stop"
-                                            ))), utsArrayOf(
-                                                _cE("text", utsMapOf("class" to "update-btn-text update-btn-skip-text"), "跳过")
-                                            ), 32)
-                                        } else {
-                                            _cC("v-if", true)
-                                        }
+                                        _cC("v-if", true)
+                                    },
+                                    if (showSkip.value) {
+                                        _cE("view", utsMapOf("key" to 3, "class" to "update-btn update-btn-skip", "onTouchstart" to withModifiers(skipUpdate, utsArrayOf(
+                                            "stop"
+                                        ))), utsArrayOf(
+                                            _cE("text", utsMapOf("class" to "update-btn-text update-btn-skip-text"), "跳过")
+                                        ), 32)
+                                    } else {
+                                        _cC("v-if", true)
                                     }
                                 ), 40, utsArrayOf(
                                     "onTouchstart"

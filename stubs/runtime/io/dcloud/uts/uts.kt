@@ -93,20 +93,21 @@ private var lastTimerId = 0
 
 private fun schedule(delay: Number, repeat: Boolean, callback: () -> Unit): Number {
 	val id = ++lastTimerId
-	val handler = Handler(Looper.getMainLooper())
 	val task = object : Runnable {
 		override fun run() {
-			if (repeat) handler.postDelayed(this, delay.toLong()) else timers.remove(id)
+			if (!timers.containsKey(id)) return
+			if (repeat) Handler(Looper.getMainLooper()).postDelayed(this, delay.toLong()) else timers.remove(id)
 			callback()
 		}
 	}
 	timers[id] = task
-	handler.postDelayed(task, delay.toLong())
+	Handler(Looper.getMainLooper()).postDelayed(task, delay.toLong())
 	return id
 }
 
+// A cleared timer's task stays queued but does nothing when it comes due.
 private fun cancel(id: Number) {
-	timers.remove(id.toInt())?.let { Handler(Looper.getMainLooper()).removeCallbacks(it) }
+	timers.remove(id.toInt())
 }
 
 fun setTimeout(callback: () -> Unit, delay: Number): Number = schedule(delay, false, callback)
