@@ -25,7 +25,7 @@ object UniHost {
 	val events = mutableListOf<String>()
 	// Storage lives as long as the process, so it outlasts a restart of the app.
 	val storage = HashMap<String, Any>()
-	val pages = mutableListOf<ComponentInternalInstance>()
+	private val pages = mutableListOf<ComponentInternalInstance>()
 	var appVm: VueComponent? = null
 	var statusBarHeight: Number = 0
 	private val routes = HashMap<String, CreateVueComponent>()

@@ -40,7 +40,7 @@ fun _nCS(styles: UTSArray<Map<String, Map<String, Map<String, Any>>>>): Map<Stri
 
 fun _nP(props: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = props
 
-open class ComponentInternalInstance(val type: CreateVueComponent) {
+open class ComponentInternalInstance {
 	var proxy: VueComponent? = null
 	val renderCache: UTSArray<Any?> = _uA()
 	var render: () -> Any? = { null }
@@ -71,7 +71,7 @@ open class VueComponent(__ins: ComponentInternalInstance) {
 class CreateVueComponent(val create: (ComponentInternalInstance) -> VueComponent, val setup: (VueComponent) -> Any?, val props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> = _uM()) {
 	@Suppress("UNCHECKED_CAST")
 	fun mount(parentProps: kotlin.collections.Map<String, Any?>?): ComponentInternalInstance {
-		val ins = ComponentInternalInstance(this)
+		val ins = ComponentInternalInstance()
 		val vm = create(ins)
 		ins.proxy = vm
 		props.forEach { (name, options) -> vm.`$props`[name] = options["default"] }
