@@ -89,7 +89,7 @@ var adLocalPath: String
 /**
  * Downloads url into the app's files and resolves the local path. Any status but 200 rejects.
  */
-fun download(url: String, onProgress: ((progress: Number) -> Unit)?): UTSPromise<String> {
+private fun download(url: String, onProgress: ((progress: Number) -> Unit)?): UTSPromise<String> {
 	return UTSPromise(fun(resolve, reject) {
 		val task = uni_downloadFile(DownloadFileOptions(url = url, success = fun(res) {
 			if (res.statusCode == 200) {
