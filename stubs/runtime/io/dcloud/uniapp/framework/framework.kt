@@ -65,19 +65,18 @@ object UniHost {
 	}
 
 	// The current page with its components expanded and v-if placeholders left out.
-	fun tree(): VNode? = pages.lastOrNull()?.let { expand(it.render(), it, "")?.firstOrNull() }
+	fun tree(): VNode? = pages.lastOrNull()?.let { expand(it.render(), it, "").firstOrNull() }
 
-	private fun expand(node: Any?, owner: ComponentInternalInstance, place: String): List<VNode>? {
-		if (node !is VNode) return null
+	private fun expand(node: Any?, owner: ComponentInternalInstance, place: String): List<VNode> {
+		if (node !is VNode || node.type == null) return emptyList()
 		val type = node.type
-		if (type == null) return emptyList()
 		if (type is CreateVueComponent) {
 			val child = owner.children.getOrPut(place) { type.mount(node.props) }
 			node.props?.let { child.proxy!!.`$props`.putAll(it) }
 			return expand(child.render(), child, "")
 		}
 		val children = node.children as? List<*> ?: return listOf(node)
-		val expanded = children.flatMapIndexed { i, c -> expand(c, owner, "$place/$i") ?: emptyList() }
+		val expanded = children.flatMapIndexed { i, c -> expand(c, owner, "$place/$i") }
 		return listOf(VNode(type, node.props, expanded))
 	}
 
