@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
- * timer and redirectTimer are both ObjectRef<Number>, so their order in the call must match the
- * descriptor.
+ * countdownTimer and timeoutTimer are both ObjectRef<Number>, so their order in the call must match
+ * the descriptor.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class EnterAppAction(private val showPrivacy: Ref<Boolean>, private val timer: ObjectRef<Number>, private val redirectTimer: ObjectRef<Number>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_enterApp_fn", "setup\$lambda\$18\$gen_enterApp_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
+internal class EnterAppAction(private val showPrivacy: Ref<Boolean>, private val countdownTimer: ObjectRef<Number>, private val timeoutTimer: ObjectRef<Number>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_enterApp_fn", "setup\$lambda\$18\$gen_enterApp_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), Function0<Unit> {
 	override fun invoke() {
-		return GenPagesSplashIndex.`setup$lambda$18$gen_enterApp_fn`(this.showPrivacy, this.timer, this.redirectTimer);
+		return GenPagesSplashIndex.`setup$lambda$18$gen_enterApp_fn`(this.showPrivacy, this.countdownTimer, this.timeoutTimer);
 	}
 }

@@ -392,8 +392,8 @@ open class GenPagesSplashIndex : Page {
         // Clears showPrivacy before scheduling the exit timer; otherwise the guard in enterApp
         // would block it. Together with the next two steps, this repeats the start-up that
         // onMounted performs for users who already agreed.
-        fun `setup$lambda$18$gen_agreePrivacy_fn`(PRIVACY_AGREED_KEY: String, showPrivacy: Ref<Boolean>, checkUpdate: KFunction<Unit>, timeoutTimer: ObjectRef<Number>, enterApp: KFunction<Unit>) {
-            uni_setStorageSync(PRIVACY_AGREED_KEY, "1")
+        fun `setup$lambda$18$gen_agreePrivacy_fn`(privacyKey: String, showPrivacy: Ref<Boolean>, checkUpdate: KFunction<Unit>, timeoutTimer: ObjectRef<Number>, enterApp: KFunction<Unit>) {
+            uni_setStorageSync(privacyKey, "1")
             showPrivacy.value = false
             (checkUpdate as () -> Unit)()
             timeoutTimer.element = setTimeout(fun(){

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 /**
- * Only isUpdating and the startCountdown reference reach this handler, with no timers or update
+ * Only showUpdate and the startCountdown reference reach this handler, with no timers or update
  * text.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SkipUpdateAction(private val isUpdating: Ref<Boolean>, private val startCountdown: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_skipUpdate_fn", "setup\$lambda\$18\$gen_skipUpdate_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+internal class SkipUpdateAction(private val showUpdate: Ref<Boolean>, private val startCountdown: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_skipUpdate_fn", "setup\$lambda\$18\$gen_skipUpdate_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
 	override fun invoke() {
-		return GenPagesSplashIndex.`setup$lambda$18$gen_skipUpdate_fn`(this.isUpdating, this.startCountdown);
+		return GenPagesSplashIndex.`setup$lambda$18$gen_skipUpdate_fn`(this.showUpdate, this.startCountdown);
 	}
 }
