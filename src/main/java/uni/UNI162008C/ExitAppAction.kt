@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics
  * An object, since nothing is captured: every use shares this one instance.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal object ExitAppAction : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_exitApp_fn", "setup\$lambda\$18\$gen_exitApp_fn()V", 0), Function0<Unit> {
+internal object ExitAppAction : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_exitApp_fn", "gen_exitApp_fn()V", 0), Function0<Unit> {
 	override fun invoke() {
-		return GenPagesSplashIndex.`setup$lambda$18$gen_exitApp_fn`();
+		return GenPagesSplashIndex.gen_exitApp_fn();
 	}
 }

@@ -227,7 +227,7 @@ open class GenPagesSplashIndex : Page {
         // showing, so neither a pending timer nor a tap can skip consent. Both timers are
         // cleared first so neither fires again. reLaunch closes every open page, so back
         // navigation cannot return here.
-        fun `setup$lambda$18$gen_enterApp_fn`(showPrivacy: Ref<Boolean>, countdownTimer: ObjectRef<Number>, timeoutTimer: ObjectRef<Number>) {
+        fun gen_enterApp_fn(showPrivacy: Ref<Boolean>, countdownTimer: ObjectRef<Number>, timeoutTimer: ObjectRef<Number>) {
             if (showPrivacy.value) {
                 return
             }
@@ -243,7 +243,7 @@ open class GenPagesSplashIndex : Page {
         }
         // Uses the ad path saved by an earlier successful download. With no saved path, the
         // default image stays.
-        fun `setup$lambda$18$gen_loadAdWithFallback_fn`(adSrc: Ref<String>) {
+        fun gen_loadAdWithFallback_fn(adSrc: Ref<String>) {
             val ap = adLocalPath
             if (ap != "") {
                 adSrc.value = ap
@@ -251,7 +251,7 @@ open class GenPagesSplashIndex : Page {
         }
         // Shows the remote ad at once, then switches to the downloaded local copy and records
         // its path for later launches. If the download fails, the remote URL stays in place.
-        fun `setup$lambda$18$gen_downloadAndShowAd_fn`(adSrc: Ref<String>, cfg: AppConfig) {
+        fun gen_downloadAndShowAd_fn(adSrc: Ref<String>, cfg: AppConfig) {
             if (cfg.loadUrl != "") {
                 adSrc.value = cfg.loadUrl
                 downloadAndSaveAd(cfg.loadUrl).then(fun(localPath: String){
@@ -269,7 +269,7 @@ open class GenPagesSplashIndex : Page {
         // countdown is display only: it drops by 1 per second from 3 and its interval stops at
         // 0. Leaving the page depends on timeoutTimer, which is created only if none is
         // pending. A timer already set by the caller is kept, not restarted.
-        fun `setup$lambda$18$gen_startCountdown_fn`(countdownTimer: ObjectRef<Number>, timeoutTimer: ObjectRef<Number>, countdown: Ref<Number>, enterApp: KFunction<Unit>) {
+        fun gen_startCountdown_fn(countdownTimer: ObjectRef<Number>, timeoutTimer: ObjectRef<Number>, countdown: Ref<Number>, enterApp: KFunction<Unit>) {
             countdownTimer.element = setInterval(fun(){
                 countdown.value--
                 if (countdown.value <= 0) {
@@ -290,7 +290,7 @@ open class GenPagesSplashIndex : Page {
         // Runs in parallel with the 3-second timer started by the caller. The update dialog
         // can only appear if the config arrives before that timer fires, because only the
         // update branch cancels it.
-        fun `setup$lambda$18$gen_checkUpdate_fn`(config: ObjectRef<AppConfig>, downloadAndShowAd: KFunction<Unit>, timeoutTimer: ObjectRef<Number>, countdownTimer: ObjectRef<Number>, splashReady: Ref<Boolean>, updateTitle: Ref<String>, updateDesc: Ref<String>, showInstall: Ref<Boolean>, showSkip: Ref<Boolean>, showUpdate: Ref<Boolean>, startCountdown: KFunction<Unit>, loadAdWithFallback: KFunction<Unit>) {
+        fun gen_checkUpdate_fn(config: ObjectRef<AppConfig>, downloadAndShowAd: KFunction<Unit>, timeoutTimer: ObjectRef<Number>, countdownTimer: ObjectRef<Number>, splashReady: Ref<Boolean>, updateTitle: Ref<String>, updateDesc: Ref<String>, showInstall: Ref<Boolean>, showSkip: Ref<Boolean>, showUpdate: Ref<Boolean>, startCountdown: KFunction<Unit>, loadAdWithFallback: KFunction<Unit>) {
             fetchConfig().then(fun(cfg: AppConfig){
                 config.element = cfg
                 (downloadAndShowAd as (AppConfig) -> Unit)(cfg)
@@ -331,12 +331,12 @@ open class GenPagesSplashIndex : Page {
         }
         // The update branch cleared timeoutTimer, so startCountdown schedules a fresh 3-second
         // exit here.
-        fun `setup$lambda$18$gen_skipUpdate_fn`(showUpdate: Ref<Boolean>, startCountdown: KFunction<Unit>) {
+        fun gen_skipUpdate_fn(showUpdate: Ref<Boolean>, startCountdown: KFunction<Unit>) {
             showUpdate.value = false
             (startCountdown as () -> Unit)()
         }
         // Does nothing until a config has been fetched.
-        fun `setup$lambda$18$gen_doUpdate_fn`(config: ObjectRef<AppConfig>, showUpdate: Ref<Boolean>, updateProgress: Ref<Number>, updateTitle: Ref<String>, updateDesc: Ref<String>, showInstall: Ref<Boolean>, showSkip: Ref<Boolean>) {
+        fun gen_doUpdate_fn(config: ObjectRef<AppConfig>, showUpdate: Ref<Boolean>, updateProgress: Ref<Number>, updateTitle: Ref<String>, updateDesc: Ref<String>, showInstall: Ref<Boolean>, showSkip: Ref<Boolean>) {
             if (config.element == null) {
                 return
             }
@@ -377,7 +377,7 @@ open class GenPagesSplashIndex : Page {
                 )
             }
         }
-        fun `setup$lambda$18$gen_openAgreement_fn`(agreementTitle: Ref<String>, agreementUrl: Ref<String>, privacyUrl: String, termsUrl: String, type: String) {
+        fun gen_openAgreement_fn(agreementTitle: Ref<String>, agreementUrl: Ref<String>, privacyUrl: String, termsUrl: String, type: String) {
             if (type == "privacy") {
                 agreementTitle.value = "隐私政策"
                 agreementUrl.value = privacyUrl
@@ -386,13 +386,13 @@ open class GenPagesSplashIndex : Page {
                 agreementUrl.value = termsUrl
             }
         }
-        fun `setup$lambda$18$gen_closeAgreement_fn`(agreementUrl: Ref<String>) {
+        fun gen_closeAgreement_fn(agreementUrl: Ref<String>) {
             agreementUrl.value = ""
         }
         // Clears showPrivacy before scheduling the exit timer; otherwise the guard in enterApp
         // would block it. Together with the next two steps, this repeats the start-up that
         // onMounted performs for users who already agreed.
-        fun `setup$lambda$18$gen_agreePrivacy_fn`(privacyKey: String, showPrivacy: Ref<Boolean>, checkUpdate: KFunction<Unit>, timeoutTimer: ObjectRef<Number>, enterApp: KFunction<Unit>) {
+        fun gen_agreePrivacy_fn(privacyKey: String, showPrivacy: Ref<Boolean>, checkUpdate: KFunction<Unit>, timeoutTimer: ObjectRef<Number>, enterApp: KFunction<Unit>) {
             uni_setStorageSync(privacyKey, "1")
             showPrivacy.value = false
             (checkUpdate as () -> Unit)()
@@ -401,7 +401,7 @@ open class GenPagesSplashIndex : Page {
             }
             , 3_000)
         }
-        fun `setup$lambda$18$gen_exitApp_fn`() {
+        fun gen_exitApp_fn() {
             uni_exit(null)
         }
         // The normalized style table is built once, on first access.

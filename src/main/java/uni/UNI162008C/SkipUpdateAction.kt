@@ -10,8 +10,8 @@ import kotlin.reflect.KFunction
  * text.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class SkipUpdateAction(private val showUpdate: Ref<Boolean>, private val startCountdown: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_skipUpdate_fn", "setup\$lambda\$18\$gen_skipUpdate_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+internal class SkipUpdateAction(private val showUpdate: Ref<Boolean>, private val startCountdown: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_skipUpdate_fn", "gen_skipUpdate_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
 	override fun invoke() {
-		return GenPagesSplashIndex.`setup$lambda$18$gen_skipUpdate_fn`(this.showUpdate, this.startCountdown);
+		return GenPagesSplashIndex.gen_skipUpdate_fn(this.showUpdate, this.startCountdown);
 	}
 }
