@@ -87,8 +87,7 @@ open class GenPagesLoginIndex : Page {
             fun goBack() {
                 navigateBack(NavigateBackOptions(
                     fail = fun(_: NavigateBackFail){
-                        val tOptions = SwitchTabOptions(url = "/pages/index/index")
-                        switchTab(tOptions)
+                        switchTab(SwitchTabOptions(url = "/pages/index/index"))
                     }
                 ))
             }

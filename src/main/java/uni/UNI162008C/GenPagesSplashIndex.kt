@@ -244,9 +244,9 @@ open class GenPagesSplashIndex : Page {
         // Uses the ad path saved by an earlier successful download. With no saved path, the
         // default image stays.
         fun gen_loadAdWithFallback_fn(adSrc: Ref<String>) {
-            val ap = adLocalPath
-            if (ap != "") {
-                adSrc.value = ap
+            val savedPath = adLocalPath
+            if (savedPath != "") {
+                adSrc.value = savedPath
             }
         }
         // Shows the remote ad at once, then switches to the downloaded local copy and records
@@ -294,10 +294,9 @@ open class GenPagesSplashIndex : Page {
             fetchConfig().then(fun(cfg: AppConfig){
                 config.element = cfg
                 (downloadAndShowAd as (AppConfig) -> Unit)(cfg)
-                val needUpd = needUpdateApk(cfg)
                 // An empty or "0" versionCode counts as no update, even when needUpdateApk
                 // returns true.
-                if (needUpd && (cfg.versionCode != "") && (cfg.versionCode != "0")) {
+                if (needUpdateApk(cfg) && (cfg.versionCode != "") && (cfg.versionCode != "0")) {
                     // Both timers are stopped so the app waits on the dialog instead of
                     // relaunching after 3 seconds.
                     if (timeoutTimer.element != null) {
